@@ -1,0 +1,123 @@
+package com.nornefen;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class BuildConfig {
+  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.nornefen";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+
+  public BuildConfig() {
+    init$0();
+  }
+
+  BuildConfig(Object[] args, InstantReloadException exception) {
+    init$1(args, exception);
+  }
+
+  // Instant Run entry point for calling the superclass methods of a reloaded instance.
+  public static Object access$super(BuildConfig config, String name, Object... args) {
+    try {
+      Object result;
+      switch (name.hashCode()) {
+        case -2128160755:
+          result = config.super$toString();
+          break;
+        case -1554832987:
+          config.super$finalize();
+          result = null;
+          break;
+        case -1021472056:
+          config.super$wait(((Number) args[0]).longValue());
+          result = null;
+          break;
+        case 244142972:
+          config.super$wait();
+          result = null;
+          break;
+        case 1814730534: {
+          boolean equals = config.super$equals(args[0]);
+          result = new Boolean(equals);
+          break;
+        }
+        case 2025021518:
+          result = config.super$clone();
+          break;
+        default:
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+              name, Integer.valueOf(name.hashCode()), "com/nornefen/BuildConfig"));
+      }
+      return result;
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  private void init$0() {
+    IncrementalChange change = $change;
+    if (change != null) {
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/nornefen/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
+          null, new Object[0]);
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      init$1(initArgs, null);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/nornefen/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
+    }
+  }
+
+  // Picks the constructor named by the Instant Run patch.
+  private void init$1(Object[] args, InstantReloadException exception) {
+    try {
+      String name = (String) args[1];
+      switch (name.hashCode()) {
+        case -1968665286:
+          break;
+        case -35487361:
+          init$0();
+          break;
+        default:
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+              name, Integer.valueOf(name.hashCode()), "com/nornefen/BuildConfig"));
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  // Rethrows any throwable without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private String super$toString() {
+    return super.toString();
+  }
+
+  private void super$finalize() throws Throwable {
+    super.finalize();
+  }
+
+  private void super$wait(long timeout) throws InterruptedException {
+    super.wait(timeout);
+  }
+
+  private void super$wait() throws InterruptedException {
+    super.wait();
+  }
+
+  private boolean super$equals(Object other) {
+    return super.equals(other);
+  }
+
+  private Object super$clone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+}
