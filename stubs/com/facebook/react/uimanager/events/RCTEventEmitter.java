@@ -1,0 +1,12 @@
+package com.facebook.react.uimanager.events;
+
+import com.facebook.react.bridge.JavaScriptModule;
+import com.facebook.react.bridge.WritableMap;
+
+/**
+ * Stand-in for React Native's RCTEventEmitter (the host; its served builds need an Android-only
+ * native bridge and a JavaScript engine): the JavaScript module that receives a view's events.
+ */
+public interface RCTEventEmitter extends JavaScriptModule {
+  void receiveEvent(int targetTag, String eventName, WritableMap event);
+}
