@@ -51,9 +51,8 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
 
   @ReactMethod
   public void showImagePicker(ReadableMap options, Callback callback) {
-    Activity activity = getCurrentActivity();
+    Activity activity = currentActivity(callback);
     if (activity == null) {
-      callBackNoActivity(callback);
       return;
     }
     List<String> titles = new ArrayList<>();
@@ -81,9 +80,8 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
 
   @ReactMethod
   public void launchCamera(ReadableMap options, Callback callback) {
-    Activity activity = getCurrentActivity();
+    Activity activity = currentActivity(callback);
     if (activity == null) {
-      callBackNoActivity(callback);
       return;
     }
     File directory = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -94,9 +92,8 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
 
   @ReactMethod
   public void launchImageLibrary(ReadableMap options, Callback callback) {
-    Activity activity = getCurrentActivity();
+    Activity activity = currentActivity(callback);
     if (activity == null) {
-      callBackNoActivity(callback);
       return;
     }
     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -149,10 +146,15 @@ public class ImagePickerModule extends ReactContextBaseJavaModule implements Act
     callback.invoke(response);
   }
 
-  private void callBackNoActivity(Callback callback) {
-    response = Arguments.createMap();
-    response.putString("error", "can't find current Activity");
-    callback.invoke(response);
+  /** The current activity, or null after calling back an error. */
+  private Activity currentActivity(Callback callback) {
+    Activity activity = getCurrentActivity();
+    if (activity == null) {
+      response = Arguments.createMap();
+      response.putString("error", "can't find current Activity");
+      callback.invoke(response);
+    }
+    return activity;
   }
 
   private static String label(ReadableMap options, String key, String defaultLabel) {
