@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -66,6 +68,15 @@ public class WheelTest {
       }
     }
     assertEquals("h", centre);
+    view.totalScrollY = (int) (0.7F * view.lineSpacingMultiplier * view.maxTextHeight);
+    canvas = new Canvas(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888));
+    view.draw(canvas);
+    for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+      if (shadowOf(canvas).getDrawnTextEvent(i).paint.getColor() == 0xFF313131) {
+        assertEquals("i", shadowOf(canvas).getDrawnTextEvent(i).text);
+      }
+    }
+    view.totalScrollY = 0;
 
     int index = settle(view, 100, 160, 100);
 
@@ -79,6 +90,14 @@ public class WheelTest {
 
     assertEquals(4, settle(view, 200, 128, 2000));
     assertEquals("3 topChange 4", events.get(0));
+
+    LoopView slow = wheel(2, false);
+    long down = SystemClock.uptimeMillis();
+    slow.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 200, 0));
+    for (int i = 1; i <= 100; i++) {
+      slow.dispatchTouchEvent(MotionEvent.obtain(down, down + 100L * i, MotionEvent.ACTION_MOVE, 50, 200 - 0.72F * i, 0));
+    }
+    assertEquals(72, slow.totalScrollY);
   }
 
   @Test

@@ -111,8 +111,9 @@ public class LoopView extends View implements Handler.Callback {
         lastY = event.getY();
         break;
       case MotionEvent.ACTION_MOVE:
-        totalScrollY += (int) (lastY - event.getY());
-        lastY = event.getY();
+        int dy = (int) (lastY - event.getY());
+        totalScrollY += dy;
+        lastY -= dy;
         invalidate();
         break;
       case MotionEvent.ACTION_UP:
@@ -130,7 +131,7 @@ public class LoopView extends View implements Handler.Callback {
       return;
     }
     float itemHeight = lineSpacingMultiplier * maxTextHeight;
-    int steps = (int) (totalScrollY / itemHeight);
+    int steps = Math.round(totalScrollY / itemHeight);
     float offset = totalScrollY - steps * itemHeight;
     float center = getHeight() / 2F;
     int visible = (int) (center / itemHeight) + 1;
