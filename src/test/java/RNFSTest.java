@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -43,17 +44,22 @@ public class RNFSTest {
     return calls.remove(0);
   }
 
-  @Test
-  public void aServedFileDownloadsByteForByte() throws Exception {
-    byte[] body = new byte[100_000];
-    new Random(1).nextBytes(body);
+  private static HttpServer serve(int status, byte[] body) throws IOException {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", exchange -> {
-      exchange.sendResponseHeaders(200, body.length);
+      exchange.sendResponseHeaders(status, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
     });
     server.start();
+    return server;
+  }
+
+  @Test
+  public void aServedFileDownloadsByteForByte() throws Exception {
+    byte[] body = new byte[100_000];
+    new Random(1).nextBytes(body);
+    HttpServer server = serve(200, body);
     try {
       Object[] answer = download("http://127.0.0.1:" + server.getAddress().getPort() + "/file.bin");
 
@@ -78,5 +84,14 @@ public class RNFSTest {
 
     Object[] malformed = download("not a url");
     assertTrue(((ReadableMap) malformed[0]).getString("message").contains("no protocol"));
+
+    HttpServer server = serve(404, "not found".getBytes());
+    try {
+      Object[] missing = download("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.bin");
+      assertEquals(1, missing.length);
+      assertEquals(404, ((ReadableMap) missing[0]).getInt("statusCode"));
+    } finally {
+      server.stop(0);
+    }
   }
 }

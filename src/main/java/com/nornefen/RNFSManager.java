@@ -31,8 +31,8 @@ public class RNFSManager extends ReactContextBaseJavaModule {
   }
 
   /**
-   * Calls back (error) with the failure's message, or (null, result) with statusCode and
-   * bytesWritten.
+   * Calls back (error) with the failure's message and the reply's statusCode (0 without a reply),
+   * or (null, result) with statusCode and bytesWritten.
    */
   @ReactMethod
   public void downloadFile(final String url, final String toFile, final Callback callback) {
@@ -41,11 +41,11 @@ public class RNFSManager extends ReactContextBaseJavaModule {
       DownloadResult result = download(url, toFile);
       mainHandler.post(() -> {
         WritableMap map = Arguments.createMap();
+        map.putInt("statusCode", result.statusCode);
         if (result.exception != null) {
           map.putString("message", result.exception.getMessage());
           callback.invoke(map);
         } else {
-          map.putInt("statusCode", result.statusCode);
           map.putInt("bytesWritten", result.bytesWritten);
           callback.invoke(null, map);
         }
