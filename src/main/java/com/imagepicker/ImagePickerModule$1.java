@@ -21,17 +21,17 @@ public class ImagePickerModule$1 implements ActivityResultInterface {
     // forwarded.
     this.this$0 = imagePickerModule;
     if (change != null) {
-      Object[] args2 = (Object[]) change._access$dispatch(
+      Object[] initArgs = (Object[]) change._access$dispatch(
         "init$args.([Lcom/imagepicker/ImagePickerModule$1;Lcom/imagepicker/ImagePickerModule;[Ljava/lang/Object;)Ljava/lang/Object;",
         null, imagePickerModule, new Object[0]
       );
       // Element 0 of the init$args result is the argument array; slot 0 is replaced with this
       // before init$body runs.
-      Object[] args1 = (Object[]) args2[0];
-      args1[0] = this;
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      bodyArgs[0] = this;
       change._access$dispatch(
         "init$body.(Lcom/imagepicker/ImagePickerModule$1;Lcom/imagepicker/ImagePickerModule;[Ljava/lang/Object;)V",
-        args1
+        bodyArgs
       );
 
       return;

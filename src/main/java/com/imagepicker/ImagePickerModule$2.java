@@ -40,15 +40,15 @@ public class ImagePickerModule$2 implements DialogInterface.OnClickListener {
     // When a reloaded implementation exists, construction is forwarded after all four captured
     // fields are set.
     if (change != null) {
-      Object[] args2 = (Object[]) change._access$dispatch(
+      Object[] initArgs = (Object[]) change._access$dispatch(
         "init$args.([Lcom/imagepicker/ImagePickerModule$2;Lcom/imagepicker/ImagePickerModule;Ljava/util/List;Lcom/facebook/react/bridge/ReadableMap;Lcom/facebook/react/bridge/Callback;[Ljava/lang/Object;)Ljava/lang/Object;",
         null, imagePickerModule, actions, options, callback, new Object[0]
       );
-      Object[] args1 = (Object[]) args2[0];
-      args1[0] = this;
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      bodyArgs[0] = this;
       change._access$dispatch(
         "init$body.(Lcom/imagepicker/ImagePickerModule$2;Lcom/imagepicker/ImagePickerModule;Ljava/util/List;Lcom/facebook/react/bridge/ReadableMap;Lcom/facebook/react/bridge/Callback;[Ljava/lang/Object;)V",
-        args1
+        bodyArgs
       );
 
       return;

@@ -23,15 +23,15 @@ public class ImagePickerModule$3 implements DialogInterface.OnCancelListener {
     // Captured once; every cancel on this listener invokes the same callback.
     this.val$callback = callback;
     if (change != null) {
-      Object[] args2 = (Object[]) change._access$dispatch(
+      Object[] initArgs = (Object[]) change._access$dispatch(
         "init$args.([Lcom/imagepicker/ImagePickerModule$3;Lcom/imagepicker/ImagePickerModule;Lcom/facebook/react/bridge/Callback;[Ljava/lang/Object;)Ljava/lang/Object;",
         null, imagePickerModule, callback, new Object[0]
       );
-      Object[] args1 = (Object[]) args2[0];
-      args1[0] = this;
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      bodyArgs[0] = this;
       change._access$dispatch(
         "init$body.(Lcom/imagepicker/ImagePickerModule$3;Lcom/imagepicker/ImagePickerModule;Lcom/facebook/react/bridge/Callback;[Ljava/lang/Object;)V",
-        args1
+        bodyArgs
       );
 
       return;

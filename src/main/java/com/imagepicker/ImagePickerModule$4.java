@@ -23,15 +23,15 @@ public class ImagePickerModule$4 implements MediaScannerConnection.OnScanComplet
     // forwarded.
     this.this$0 = imagePickerModule;
     if (change != null) {
-      Object[] args2 = (Object[]) change._access$dispatch(
+      Object[] initArgs = (Object[]) change._access$dispatch(
         "init$args.([Lcom/imagepicker/ImagePickerModule$4;Lcom/imagepicker/ImagePickerModule;[Ljava/lang/Object;)Ljava/lang/Object;",
         null, imagePickerModule, new Object[0]
       );
-      Object[] args1 = (Object[]) args2[0];
-      args1[0] = this;
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      bodyArgs[0] = this;
       change._access$dispatch(
         "init$body.(Lcom/imagepicker/ImagePickerModule$4;Lcom/imagepicker/ImagePickerModule;[Ljava/lang/Object;)V",
-        args1
+        bodyArgs
       );
 
       return;

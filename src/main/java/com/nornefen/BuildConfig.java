@@ -15,11 +15,11 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
 
   public BuildConfig() {
-    init$0();
+    initialize();
   }
 
   BuildConfig(Object[] args, InstantReloadException exception) {
-    init$1(args, exception);
+    dispatchConstructor(args, exception);
   }
 
   // Instant Run entry point for calling the superclass methods of a reloaded instance.
@@ -60,27 +60,27 @@ public final class BuildConfig {
     }
   }
 
-  private void init$0() {
+  private void initialize() {
     IncrementalChange change = $change;
     if (change != null) {
       Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/nornefen/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, new Object[0]);
       Object[] bodyArgs = (Object[]) initArgs[0];
-      init$1(initArgs, null);
+      dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/nornefen/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Picks the constructor named by the Instant Run patch.
-  private void init$1(Object[] args, InstantReloadException exception) {
+  private void dispatchConstructor(Object[] args, InstantReloadException exception) {
     try {
       String name = (String) args[1];
       switch (name.hashCode()) {
         case -1968665286:
           break;
         case -35487361:
-          init$0();
+          initialize();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -18,11 +18,11 @@ public class DownloadResult {
   public Exception exception;
 
   public DownloadResult() {
-    init$0();
+    initialize();
   }
 
   DownloadResult(Object[] args, InstantReloadException exception) {
-    init$1(args, exception);
+    dispatchConstructor(args, exception);
   }
 
   // Instant Run entry point for calling the superclass methods of a reloaded instance.
@@ -66,7 +66,7 @@ public class DownloadResult {
     }
   }
 
-  private void init$0() {
+  private void initialize() {
     // Reading the volatile field once keeps one patch in charge of the whole construction even if
     // $change is swapped meanwhile.
     IncrementalChange change = $change;
@@ -74,14 +74,14 @@ public class DownloadResult {
       Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/nornefen/DownloadResult;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, new Object[0]);
       Object[] bodyArgs = (Object[]) initArgs[0];
-      init$1(initArgs, null);
+      dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/nornefen/DownloadResult;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Picks the constructor named by the Instant Run patch.
-  private void init$1(Object[] args, InstantReloadException exception) {
+  private void dispatchConstructor(Object[] args, InstantReloadException exception) {
     try {
       // args[1] must be a String naming a known constructor; anything else ends in
       // InstantReloadException or a cast error, rethrown unchanged.
@@ -90,7 +90,7 @@ public class DownloadResult {
         case -1968665286:
           break;
         case -183151068:
-          init$0();
+          initialize();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -21,7 +21,7 @@ public class RNFSPackage implements ReactPackage {
   public static final long serialVersionUID = 0L;
 
   public RNFSPackage() {
-    init$0();
+    initialize();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class RNFSPackage implements ReactPackage {
   }
 
   RNFSPackage(Object[] args, InstantReloadException exception) {
-    init$1(args, exception);
+    dispatchConstructor(args, exception);
   }
 
   // Instant Run entry point for calling the superclass methods of a reloaded instance.
@@ -107,29 +107,29 @@ public class RNFSPackage implements ReactPackage {
     }
   }
 
-  private void init$0() {
+  private void initialize() {
     IncrementalChange change = $change;
     if (change != null) {
-      // init$1 must accept the constructor name in initArgs[1] before this is handed to the
-      // patched body through bodyArgs[0].
+      // dispatchConstructor must accept the constructor name in initArgs[1] before this is handed
+      // to the patched body through bodyArgs[0].
       Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/nornefen/RNFSPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, new Object[0]);
       Object[] bodyArgs = (Object[]) initArgs[0];
-      init$1(initArgs, null);
+      dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/nornefen/RNFSPackage;[Ljava/lang/Object;)V", bodyArgs);
     }
   }
 
   // Picks the constructor named by the Instant Run patch.
-  private void init$1(Object[] args, InstantReloadException exception) {
+  private void dispatchConstructor(Object[] args, InstantReloadException exception) {
     try {
       String name = (String) args[1];
       switch (name.hashCode()) {
         case -1968665286:
           break;
         case -1637094452:
-          init$0();
+          initialize();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

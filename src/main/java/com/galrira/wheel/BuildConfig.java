@@ -60,10 +60,10 @@ public final class BuildConfig {
     IncrementalChange change = $change;
     if(change != null) {
        Object[] initializationArgs = (Object[]) change._access$dispatch("init$args.([Lcom/galrira/wheel/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]) ;
-       Object[] initializationArgs_param = (Object[]) initializationArgs[0];
+       Object[] bodyArgs = (Object[]) initializationArgs[0];
        initFromArgs(initializationArgs, null);
-       initializationArgs_param[0] = this;
-       change._access$dispatch("init$body.(Lcom/galrira/wheel/BuildConfig;[Ljava/lang/Object;)V", initializationArgs_param) ;
+       bodyArgs[0] = this;
+       change._access$dispatch("init$body.(Lcom/galrira/wheel/BuildConfig;[Ljava/lang/Object;)V", bodyArgs) ;
     }
   }
   

@@ -14,11 +14,11 @@ public final class BuildConfig {
   public static final long serialVersionUID = 0L;
 
   public BuildConfig() {
-    init$0();
+    initialize();
   }
 
   BuildConfig(Object[] args, InstantReloadException e) {
-    init$1(args, e);
+    dispatchConstructor(args, e);
   }
 
   // Dispatches a call to a superclass method, selected by the hash code of its name and descriptor.
@@ -60,27 +60,27 @@ public final class BuildConfig {
     }
   }
 
-  private void init$0() {
+  private void initialize() {
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/oblador/vectoricons/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/oblador/vectoricons/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, new Object[0]);
-      Object[] bodyArgs = (Object[]) args[0];
-      init$1(args, null);
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/oblador/vectoricons/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
     } else {}
   }
 
   // Selects the constructor to run by the hash code of its descriptor in args[1].
-  private void init$1(Object[] args, InstantReloadException e) {
+  private void dispatchConstructor(Object[] args, InstantReloadException e) {
     try {
       String constructorName = (String) args[1];
       switch (constructorName.hashCode()) {
         case -1968665286:
           break;
         case 1060821889:
-          init$0();
+          initialize();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

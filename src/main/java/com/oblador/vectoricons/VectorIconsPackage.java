@@ -17,7 +17,7 @@ public class VectorIconsPackage implements ReactPackage {
   public static final long serialVersionUID = 0L;
 
   public VectorIconsPackage() {
-    init$0();
+    initialize();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class VectorIconsPackage implements ReactPackage {
   }
 
   VectorIconsPackage(Object[] args, InstantReloadException e) {
-    init$1(args, e);
+    dispatchConstructor(args, e);
   }
 
   // Dispatches a call to a superclass method, selected by the hash code of its name and descriptor.
@@ -110,22 +110,22 @@ public class VectorIconsPackage implements ReactPackage {
     }
   }
 
-  private void init$0() {
+  private void initialize() {
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/oblador/vectoricons/VectorIconsPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
+      Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/oblador/vectoricons/VectorIconsPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
           null, new Object[0]);
-      // The body arguments are taken before init$1 runs, and slot 0 is set to this afterwards, so
-      // the dispatched body acts on this instance.
-      Object[] bodyArgs = (Object[]) args[0];
-      init$1(args, null);
+      // The body arguments are taken before dispatchConstructor runs, and slot 0 is set to this
+      // afterwards, so the dispatched body acts on this instance.
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/oblador/vectoricons/VectorIconsPackage;[Ljava/lang/Object;)V", bodyArgs);
     } else {}
   }
 
   // Selects the constructor to run by the hash code of its descriptor in args[1].
-  private void init$1(Object[] args, InstantReloadException e) {
+  private void dispatchConstructor(Object[] args, InstantReloadException e) {
     try {
       String constructorName = (String) args[1];
       // args[1] must hold a descriptor matching a case, or InstantReloadException is thrown.
@@ -133,7 +133,7 @@ public class VectorIconsPackage implements ReactPackage {
         case -1968665286:
           break;
         case -1523401012:
-          init$0();
+          initialize();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

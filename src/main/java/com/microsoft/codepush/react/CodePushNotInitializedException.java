@@ -8,7 +8,7 @@ public final class CodePushNotInitializedException extends RuntimeException {
         super(message, cause);
     }
 
-    public CodePushNotInitializedException(String s) {
-        super(s);
+    public CodePushNotInitializedException(String message) {
+        super(message);
     }
 }
