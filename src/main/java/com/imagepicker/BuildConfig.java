@@ -28,16 +28,15 @@ public final class BuildConfig {
     }
 
     private void $init$() {
-        final BuildConfig $self = this;
         IncrementalChange localIncrementalChange = $change;
         if(localIncrementalChange != null) {
-            Object[] $constructorArgs = (java.lang.Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/imagepicker/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] $initArgs = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/imagepicker/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
             new Object[]{ null, new Object[0]
             });
-            Object[] $initArgs = (java.lang.Object[])$constructorArgs[0];
-            $init$args($constructorArgs, null);
-            $initArgs[0] = $self;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/imagepicker/BuildConfig;[Ljava/lang/Object;)V", $initArgs);
+            Object[] $bodyArgs = (Object[])$initArgs[0];
+            $init$args($initArgs, null);
+            $bodyArgs[0] = this;
+            localIncrementalChange._access$dispatch("init$body.(Lcom/imagepicker/BuildConfig;[Ljava/lang/Object;)V", $bodyArgs);
         }
     }
 
@@ -50,7 +49,7 @@ public final class BuildConfig {
             $init$();
             break;
             default:
-            throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((java.lang.Object[])$args)[1], ((java.lang.Object[])$args)[1].hashCode(), "com/imagepicker/BuildConfig"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", $args[1], $args[1].hashCode(), "com/imagepicker/BuildConfig"));
         }
     }
 

@@ -41,12 +41,11 @@ public class ImagePickerPackage
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        final ImagePickerPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // The key must match this method's name and descriptor exactly. reactContext is
-            // forwarded after $self, so the replacement can build its own modules from it.
-            return (java.util.List<com.facebook.react.bridge.NativeModule>)localIncrementalChange._access$dispatch("createNativeModules.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ $self, reactContext });
+            // forwarded after this instance, so the replacement can build its own modules from it.
+            return (List<NativeModule>)localIncrementalChange._access$dispatch("createNativeModules.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ this, reactContext });
         }
         else {
             // A new ImagePickerModule bound to reactContext is created on every call. The
@@ -56,28 +55,26 @@ public class ImagePickerPackage
     }
 
     private void $init$() {
-        final ImagePickerPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if(localIncrementalChange != null) {
-            Object[] $constructorArgs = (java.lang.Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/imagepicker/ImagePickerPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] $initArgs = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/imagepicker/ImagePickerPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
             new Object[]{ null, new Object[0]
             });
-            Object[] $initArgs = (java.lang.Object[])$constructorArgs[0];
+            Object[] $bodyArgs = (Object[])$initArgs[0];
             // Runs before slot 0 is set, since it reads the constructor signature from
-            // $constructorArgs[1]. The later body call then receives this instance instead of
+            // $initArgs[1]. The later body call then receives this instance instead of
             // null.
-            $init$args($constructorArgs, null);
-            $initArgs[0] = $self;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/imagepicker/ImagePickerPackage;[Ljava/lang/Object;)V", $initArgs);
+            $init$args($initArgs, null);
+            $bodyArgs[0] = this;
+            localIncrementalChange._access$dispatch("init$body.(Lcom/imagepicker/ImagePickerPackage;[Ljava/lang/Object;)V", $bodyArgs);
         }
     }
 
     @Override
     public List<Class<? extends JavaScriptModule>> createJSModules() {
-        final ImagePickerPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (List<Class<? extends JavaScriptModule>>)localIncrementalChange._access$dispatch("createJSModules.()Ljava/util/List;", new Object[]{ $self });
+            return (List<Class<? extends JavaScriptModule>>)localIncrementalChange._access$dispatch("createJSModules.()Ljava/util/List;", new Object[]{ this });
         }
         else {
             // Empty immutable list: this package registers no JavaScript modules.
@@ -87,10 +84,9 @@ public class ImagePickerPackage
 
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-        final ImagePickerPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (List<ViewManager>)localIncrementalChange._access$dispatch("createViewManagers.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ $self, reactContext });
+            return (List<ViewManager>)localIncrementalChange._access$dispatch("createViewManagers.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ this, reactContext });
         }
         else {
             // Empty immutable list: this package contributes no views.
@@ -109,7 +105,7 @@ public class ImagePickerPackage
             $init$();
             break;
             default:
-            throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((java.lang.Object[])$args)[1], ((java.lang.Object[])$args)[1].hashCode(), "com/imagepicker/ImagePickerPackage"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", $args[1], $args[1].hashCode(), "com/imagepicker/ImagePickerPackage"));
         }
     }
 

@@ -5,7 +5,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public final class BuildConfig {
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.nornefen";

@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * 0, 0 and null.
  */
 public class DownloadResult {
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public int statusCode;
   /**

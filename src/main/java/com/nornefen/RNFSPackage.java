@@ -17,7 +17,7 @@ import java.util.List;
  * Exposes a single native module, RNFSManager, and no JavaScript modules or view managers.
  */
 public class RNFSPackage implements ReactPackage {
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
 
   public RNFSPackage() {

@@ -41,12 +41,11 @@ public class WheelPackage
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        final WheelPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // The dispatch key is the method name plus its JVM descriptor and must match this
-            // signature exactly. $self goes first so the replacement acts on this instance.
-            return (java.util.List<com.facebook.react.bridge.NativeModule>)localIncrementalChange._access$dispatch("createNativeModules.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ $self, reactContext });
+            // signature exactly. This instance goes first so the replacement acts on it.
+            return (List<NativeModule>)localIncrementalChange._access$dispatch("createNativeModules.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ this, reactContext });
         }
         else {
             // Empty immutable list: callers cannot add modules to it.
@@ -56,10 +55,9 @@ public class WheelPackage
 
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-        final WheelPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (List<ViewManager>)localIncrementalChange._access$dispatch("createViewManagers.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ $self, reactContext });
+            return (List<ViewManager>)localIncrementalChange._access$dispatch("createViewManagers.(Lcom/facebook/react/bridge/ReactApplicationContext;)Ljava/util/List;", new Object[]{ this, reactContext });
         }
         else {
             // Fixed-size list holding a new WheelViewManager on each call, so two calls return
@@ -69,21 +67,20 @@ public class WheelPackage
     }
 
     private void $init$() {
-        final WheelPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if(localIncrementalChange != null) {
             // Element 0 of the returned array is itself the argument array that is later passed to
             // init$body.
-            Object[] $constructorArgs = (java.lang.Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/galrira/wheel/WheelPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] $initArgs = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/galrira/wheel/WheelPackage;[Ljava/lang/Object;)Ljava/lang/Object;",
             new Object[]{ null, new Object[0]
             });
-            Object[] $initArgs = (java.lang.Object[])$constructorArgs[0];
+            Object[] $bodyArgs = (Object[])$initArgs[0];
             // Must run before slot 0 is filled, because it selects the constructor body from the
-            // signature in $constructorArgs[1].
-            $init$args($constructorArgs, null);
+            // signature in $initArgs[1].
+            $init$args($initArgs, null);
             // The body receives this instance here, not the null sent in the first dispatch.
-            $initArgs[0] = $self;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/galrira/wheel/WheelPackage;[Ljava/lang/Object;)V", $initArgs);
+            $bodyArgs[0] = this;
+            localIncrementalChange._access$dispatch("init$body.(Lcom/galrira/wheel/WheelPackage;[Ljava/lang/Object;)V", $bodyArgs);
         }
     }
 
@@ -98,16 +95,15 @@ public class WheelPackage
             $init$();
             break;
             default:
-            throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((java.lang.Object[])$args)[1], ((java.lang.Object[])$args)[1].hashCode(), "com/galrira/wheel/WheelPackage"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", $args[1], $args[1].hashCode(), "com/galrira/wheel/WheelPackage"));
         }
     }
 
     @Override
     public List<Class<? extends JavaScriptModule>> createJSModules() {
-        final WheelPackage $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
-            return (List<Class<? extends JavaScriptModule>>)localIncrementalChange._access$dispatch("createJSModules.()Ljava/util/List;", new Object[]{ $self });
+            return (List<Class<? extends JavaScriptModule>>)localIncrementalChange._access$dispatch("createJSModules.()Ljava/util/List;", new Object[]{ this });
         }
         else {
             return Collections.emptyList();

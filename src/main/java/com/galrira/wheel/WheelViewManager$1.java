@@ -27,7 +27,6 @@ public class WheelViewManager$1
     }
 
     private void $init$(WheelViewManager this$0, LoopView val$view) {
-        final WheelViewManager$1 $self = this;
         IncrementalChange localIncrementalChange = $change;
         // Both fields are assigned before $change is consulted, so they hold the constructor
         // arguments even when a replacement constructor body runs afterwards.
@@ -36,15 +35,15 @@ public class WheelViewManager$1
         if(localIncrementalChange != null) {
             // The captured manager and view follow the null self slot in constructor parameter
             // order. A trailing empty array is also passed.
-            Object[] $constructorArgs = (java.lang.Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/galrira/wheel/WheelViewManager$1;Lcom/galrira/wheel/WheelViewManager;Lcom/galrira/wheel/LoopView;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] $initArgs = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/galrira/wheel/WheelViewManager$1;Lcom/galrira/wheel/WheelViewManager;Lcom/galrira/wheel/LoopView;[Ljava/lang/Object;)Ljava/lang/Object;",
             new Object[]{ null,this$0,val$view,new Object[0]
             });
-            Object[] $initArgs = (java.lang.Object[])$constructorArgs[0];
-            // Must precede filling slot 0. $constructorArgs[1] names which constructor body to
+            Object[] $bodyArgs = (Object[])$initArgs[0];
+            // Must precede filling slot 0. $initArgs[1] names which constructor body to
             // run.
-            $init$args($constructorArgs, null);
-            $initArgs[0] = $self;
-            localIncrementalChange._access$dispatch("init$body.(Lcom/galrira/wheel/WheelViewManager$1;Lcom/galrira/wheel/WheelViewManager;Lcom/galrira/wheel/LoopView;[Ljava/lang/Object;)V", $initArgs);
+            $init$args($initArgs, null);
+            $bodyArgs[0] = this;
+            localIncrementalChange._access$dispatch("init$body.(Lcom/galrira/wheel/WheelViewManager$1;Lcom/galrira/wheel/WheelViewManager;Lcom/galrira/wheel/LoopView;[Ljava/lang/Object;)V", $bodyArgs);
         }
     }
 
@@ -65,15 +64,14 @@ public class WheelViewManager$1
 
     @Override
     public void onItemSelected(int index) {
-        final WheelViewManager$1 $self = this;
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             // The index is boxed because dispatch arguments travel as Object[]. On this path the
             // LoopView is reached only if the replacement does it.
-            localIncrementalChange._access$dispatch("onItemSelected.(I)V", new Object[]{ $self, new Integer(index) });
+            localIncrementalChange._access$dispatch("onItemSelected.(I)V", new Object[]{ this, new Integer(index) });
         }
         else {
-            ((LoopView)$self.val$view).onReceiveNativeEvent(index);
+            val$view.onReceiveNativeEvent(index);
         }
     }
 
