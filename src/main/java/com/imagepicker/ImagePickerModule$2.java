@@ -71,7 +71,7 @@ public class ImagePickerModule$2 implements DialogInterface.OnClickListener {
 
     // A new map replaces any earlier response before every branch, including the camera and
     // library launches.
-    this.this$0.response = Arguments.createMap();
+    this$0.response = Arguments.createMap();
 
     switch (action) {
     case "photo":
@@ -79,7 +79,7 @@ public class ImagePickerModule$2 implements DialogInterface.OnClickListener {
       break;
 
     case "library":
-      this.this$0.launchImageLibrary(val$options, val$callback);
+      this$0.launchImageLibrary(val$options, val$callback);
       break;
 
     case "cancel":
@@ -118,11 +118,8 @@ public class ImagePickerModule$2 implements DialogInterface.OnClickListener {
         result = null;
         break;
       case 1814730534:
-        {
-          boolean equals = target.super$equals(args[0]);
-          result = new Boolean(equals);
-          break;
-        }
+        result = new Boolean(target.super$equals(args[0]));
+        break;
       case 2025021518:
         result = target.super$clone();
         break;

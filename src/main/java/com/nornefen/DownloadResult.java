@@ -46,11 +46,9 @@ public class DownloadResult {
           downloadResult.super$wait();
           result = null;
           break;
-        case 1814730534: {
-          boolean equals = downloadResult.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = new Boolean(downloadResult.super$equals(args[0]));
           break;
-        }
         case 2025021518:
           result = downloadResult.super$clone();
           break;

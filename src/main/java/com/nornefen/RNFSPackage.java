@@ -87,11 +87,9 @@ public class RNFSPackage implements ReactPackage {
           rnfsPackage.super$wait();
           result = null;
           break;
-        case 1814730534: {
-          boolean equals = rnfsPackage.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = new Boolean(rnfsPackage.super$equals(args[0]));
           break;
-        }
         case 2025021518:
           result = rnfsPackage.super$clone();
           break;

@@ -23,7 +23,7 @@ public class InertiaTimerTask extends TimerTask
   {this.loopView = loopView;
     this.velocityY = velocityY;
     // Sentinel: velocity not yet initialised
-    this.currentVelocity = 2.14748365E+009F;
+    this.currentVelocity = Integer.MAX_VALUE;
   }
   
   public final void run()
@@ -33,7 +33,7 @@ public class InertiaTimerTask extends TimerTask
     return;
   }
 
-    if (this.currentVelocity == 2.14748365E+009F) {
+    if (this.currentVelocity == Integer.MAX_VALUE) {
       // The first run caps the speed at ±2000, so one step moves at most (int)(2000 * 10 / 1000) =
       // 20.
       if (Math.abs(this.velocityY) > 2000.0F) {
@@ -56,9 +56,8 @@ public class InertiaTimerTask extends TimerTask
     // For example, 1500 gives 15 and -730 gives -7. The cast truncates, so any speed under 100 in
     // size moves 0 but still slows down.
     int y = (int)(this.currentVelocity * 10.0F / 1000.0F);
-    LoopView localLoopView = this.loopView;
     // A positive speed lowers totalScrollY.
-    localLoopView.totalScrollY -= y;
+    this.loopView.totalScrollY -= y;
     if (!this.loopView.isLoop) {
       float itemHeight = this.loopView.lineSpacingMultiplier * this.loopView.maxTextHeight;
       // Without looping, the scroll is clamped to the first item and the speed is set to 40. The

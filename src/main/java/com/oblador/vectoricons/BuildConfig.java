@@ -42,11 +42,8 @@ public final class BuildConfig {
           result = null;
           break;
         case 1814730534:
-          {
-            boolean equals = config.super$equals(args[0]);
-            result = new Boolean(equals);
-            break;
-          }
+          result = new Boolean(config.super$equals(args[0]));
+          break;
         case 2025021518:
           result = config.super$clone();
           break;
@@ -69,7 +66,7 @@ public final class BuildConfig {
       dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/oblador/vectoricons/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
-    } else {}
+    }
   }
 
   // Selects the constructor to run by the hash code of its descriptor in args[1].

@@ -91,12 +91,9 @@ public class VectorIconsPackage implements ReactPackage {
           result = null;
           break;
         case 1814730534:
-          {
-            boolean equals = vectorIconsPackage.super$equals(args[0]);
-            // The result is boxed because this method returns Object.
-            result = new Boolean(equals);
-            break;
-          }
+          // The result is boxed because this method returns Object.
+          result = new Boolean(vectorIconsPackage.super$equals(args[0]));
+          break;
         case 2025021518:
           result = vectorIconsPackage.super$clone();
           break;
@@ -121,7 +118,7 @@ public class VectorIconsPackage implements ReactPackage {
       dispatchConstructor(initArgs, null);
       bodyArgs[0] = this;
       change._access$dispatch("init$body.(Lcom/oblador/vectoricons/VectorIconsPackage;[Ljava/lang/Object;)V", bodyArgs);
-    } else {}
+    }
   }
 
   // Selects the constructor to run by the hash code of its descriptor in args[1].

@@ -47,11 +47,8 @@ public final class BuildConfig {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = config.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = new Boolean(config.super$equals(args[0]));
+                    break;
                 case 2025021518:
                     result = config.super$clone();
                     break;
@@ -74,7 +71,7 @@ public final class BuildConfig {
             dispatchConstructor(args, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lio/gardavik/react/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
-        } else {}
+        }
     }
 
     private void dispatchConstructor(Object[] args, InstantReloadException exception) {
