@@ -56,7 +56,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The start: plays React Native (the host) and the app's JavaScript under Robolectric. On an
  * activity it loads the four packages, registers their native modules and view managers by name,
- * then drives each job once as JavaScript would and prints what comes back.
+ * then uses each feature once as JavaScript would and prints what comes back.
  * Run it with: mvn -q test -Dtest=ExampleHost
  */
 @RunWith(RobolectricTestRunner.class)
