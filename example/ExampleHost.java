@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -107,6 +108,18 @@ public class ExampleHost {
     try (OutputStream out = new FileOutputStream(file)) {
       Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
+  }
+
+  /** Plays a web server on this machine: every path answers status with body. */
+  static HttpServer serve(int status, byte[] body) throws IOException {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(status, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    return server;
   }
 
   /** Plays the media provider, another program: scan_file gives a file a content uri. */
@@ -187,13 +200,7 @@ public class ExampleHost {
     writeImage(picked, 30, 20);
     context.onActivityResult(activity, library.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      exchange.sendResponseHeaders(200, 11);
-      exchange.getResponseBody().write("hello world".getBytes());
-      exchange.close();
-    });
-    server.start();
+    HttpServer server = serve(200, "hello world".getBytes());
     answered.set(false);
     File downloaded = new File(activity.getCacheDir(), "downloaded.txt");
     ((RNFSManager) registry.get("RNFSManager")).downloadFile("http://127.0.0.1:" + server.getAddress().getPort() + "/hello.txt",

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -44,22 +42,11 @@ public class RNFSTest {
     return calls.remove(0);
   }
 
-  private static HttpServer serve(int status, byte[] body) throws IOException {
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      exchange.sendResponseHeaders(status, body.length);
-      exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.start();
-    return server;
-  }
-
   @Test
   public void aServedFileDownloadsByteForByte() throws Exception {
     byte[] body = new byte[100_000];
     new Random(1).nextBytes(body);
-    HttpServer server = serve(200, body);
+    HttpServer server = ExampleHost.serve(200, body);
     try {
       Object[] answer = download("http://127.0.0.1:" + server.getAddress().getPort() + "/file.bin");
 
@@ -85,7 +72,7 @@ public class RNFSTest {
     Object[] malformed = download("not a url");
     assertTrue(((ReadableMap) malformed[0]).getString("message").contains("no protocol"));
 
-    HttpServer server = serve(404, "not found".getBytes());
+    HttpServer server = ExampleHost.serve(404, "not found".getBytes());
     try {
       Object[] missing = download("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.bin");
       assertEquals(1, missing.length);
